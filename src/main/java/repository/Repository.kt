@@ -85,7 +85,7 @@ class Repository(private val context: Context) : KoinComponent {
     }
 
     private fun getDatabase(): DatabaseHelper = databaseLazy.value
-    private fun getSosManager(): SosManager = sosManagerLazy.getValue()
+    private fun getSosManager(): SosManager = sosManagerLazy.value
 
     fun isWorkState(state: WorkState): Boolean = workState.value == state
 

@@ -1,0 +1,3 @@
+package com.askgps.personaltrackercore.database.model
+
+data class PhoneNumber(val id: Long, val number: String)

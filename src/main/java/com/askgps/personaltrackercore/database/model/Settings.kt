@@ -1,0 +1,3 @@
+package com.askgps.personaltrackercore.database.model
+
+data class Settings(val workIsStart: Boolean = false)
