@@ -15,6 +15,8 @@ import com.askgps.personaltrackercore.database.model.Location
 import com.askgps.personaltrackercore.network.AuthStatus
 import com.askgps.personaltrackercore.network.ServerSettings
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers
 import okhttp3.mockwebserver.Dispatcher
@@ -36,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import android.location.Location as Fix
 
 /** One test per job of Repository, through the app that Robolectric starts and Koin's Repository. */
@@ -170,17 +173,22 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j6_sosWithoutShiftStartsAndStopsTracking_withShiftKeepsIt() = runBlocking {
+    fun j6_sosWithoutShiftStartsAndStopsTracking_secondSosTurnedAway_withShiftKeepsTracking() = runBlocking {
         val repository = get<Repository>()
+        answers["/locations/$imei"] = MockResponse().setBody("{}").setHeadersDelay(300, TimeUnit.MILLISECONDS)
+        val first = launch(Dispatchers.IO) { repository.processingSosMessage() }
+        awaitRequests("/locations/$imei")
         repository.processingSosMessage()
+        first.join()
 
-        val sent = awaitRequests("/locations/$imei", 2).map { it.body }
+        val sent = requests("/locations/$imei").map { it.body }
+        assertEquals(2, sent.size)
         assertTrue(sent[0].contains("\"sos\":true") && sent[1].contains("\"sos\":false"))
-        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty())
+        assertTrue(shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
 
         openShift(repository)
         repository.processingSosMessage()
-        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size)
+        assertEquals(1, shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).size)
     }
 
     @Test

@@ -15,7 +15,13 @@ class SosManager(private val context: Context) {
     private var callback: ((List<Location>, IndoorNavigation?) -> Unit)? = null
     private var running = false
 
-    private val listener = LocationListener { location -> callback?.invoke(listOf(location), scanWifi()) }
+    private val listener = object : LocationListener {
+        override fun onLocationChanged(location: Location) = onLocationChanged(listOf(location))
+
+        override fun onLocationChanged(locations: List<Location>) {
+            callback?.invoke(locations, scanWifi())
+        }
+    }
 
     @SuppressLint("MissingPermission")
     @Synchronized
