@@ -239,7 +239,7 @@ class JobsTest : KoinComponent {
         val repository = get<Repository>()
         repository.sendAuthCredentials(photo().path)
 
-        repository.sendPhoto(photo("face").path, verification = true)
+        repository.sendPhoto(photo().path, verification = true)
 
         val check = awaitRequests("/photo").single()
         assertEquals("token-1", check.headers["AuthorizationToken"])
