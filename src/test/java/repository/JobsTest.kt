@@ -93,7 +93,7 @@ class JobsTest : KoinComponent {
         return requests(path)
     }
 
-    private fun photo(text: String = "face") = File(context.cacheDir, "photo.jpg").apply { writeText(text) }
+    private fun photo() = File(context.cacheDir, "photo.jpg").apply { writeText("face") }
 
     private fun fix(lat: Double, lon: Double) {
         shadowOf(locationManager).simulateLocation(Fix(LocationManager.GPS_PROVIDER).apply {
