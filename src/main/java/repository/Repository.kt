@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.text.Charsets
@@ -100,11 +101,18 @@ class Repository(private val context: Context) : KoinComponent {
         val defaultValue = CryptoUtils.encrypt("")
         val encrypted = SecurePreferences.securePreferences.getString("AccessToken", defaultValue) ?: ""
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        // Decryption uses the fixed CryptoUtils.iv with a 128 bit tag, so it only succeeds for
-        // values produced by CryptoUtils.encrypt with the same key.
-        val spec = GCMParameterSpec(128, CryptoUtils.iv)
-        cipher.init(Cipher.DECRYPT_MODE, CryptoUtils.getSecretKey("PERSONAL_TRACKER"), spec)
-        val decoded = cipher.doFinal(Base64.decode(encrypted, Base64.NO_WRAP))
+        val key = CryptoUtils.getSecretKey("PERSONAL_TRACKER")
+        val bytes = Base64.decode(encrypted, Base64.NO_WRAP)
+        // Each value from CryptoUtils.encrypt starts with its own 12 byte IV, followed by the
+        // ciphertext and a 128 bit tag; a value stored before that was encrypted under the fixed
+        // CryptoUtils.iv and is still read with it.
+        val decoded = try {
+            cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, bytes, 0, 12))
+            cipher.doFinal(bytes, 12, bytes.size - 12)
+        } catch (e: AEADBadTagException) {
+            cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, CryptoUtils.iv))
+            cipher.doFinal(bytes)
+        }
         return hashMapOf(
             "AuthorizationToken" to String(decoded, Charsets.UTF_8),
             "imei" to this.imei.value!!
@@ -126,13 +134,10 @@ class Repository(private val context: Context) : KoinComponent {
     }
 
     suspend fun processingSosMessage() {
-        if (sosInProgress.get()) {
+        if (!sosInProgress.compareAndSet(false, true)) {
             "SOS отправка сигнала уже выполняется: $sosInProgress".log()
             return
         }
-        // The check and the set are two separate steps, so two callers arriving together can both
-        // pass the check; only sequential calls are turned away.
-        sosInProgress.set(true)
         // When no shift is open, the SOS manager is started just for this signal and stopped again
         // at the end, leaving an open shift's tracking untouched.
         if (settings.value?.workIsStart == false) getSosManager().start()
@@ -184,15 +189,13 @@ class Repository(private val context: Context) : KoinComponent {
             if (!settings.workIsStart)
                 return
 
-            // The flag is cleared locally before the server call, so the shift counts as closed on
-            // this device even if the request fails or throws.
-            getDatabase().settingsDao().setWorkIsStart(false)
             PersonalTrackerApi.getInstance().closeWorkShift(getAuthHeaders(), secret).apply {
                 val state = toWorkState(this)
                 if (state == WorkState.NOT_AUTHORIZED) workState.postValue(state)
-                // Returning from inside apply leaves endWork, so sendWorkIsStart(false) and the
-                // closing log line are reached only on success.
+                // Returning from inside apply leaves endWork, so the flag is cleared and
+                // sendWorkIsStart(false) and the closing log line are reached only on success.
                 if (this !is Result.Success) return
+                getDatabase().settingsDao().setWorkIsStart(false)
                 sendWorkIsStart(false)
             }
 

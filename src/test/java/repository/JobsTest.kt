@@ -10,6 +10,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import app.res.preferences.AppPreferences
+import app.res.security.CryptoUtils
 import com.askgps.personaltrackercore.database.DatabaseHelper
 import com.askgps.personaltrackercore.database.model.Location
 import com.askgps.personaltrackercore.network.AuthStatus
@@ -26,6 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +128,7 @@ class JobsTest : KoinComponent {
         assertFalse(file.exists())
         val stored = AppPreferences.get(context).getString("AccessToken", null)
         assertFalse(stored!!.contains("token-1"))
+        assertNotEquals(stored, CryptoUtils.encrypt("token-1"))
         assertEquals(mapOf("AuthorizationToken" to "token-1", "imei" to imei), repository.getAuthHeaders())
     }
 
@@ -158,14 +161,18 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j5_closesShiftAndStopsSending() = runBlocking {
+    fun j5_closesShiftAndStopsSending_aRefusedCloseKeepsTheShiftOpen() = runBlocking {
         val repository = get<Repository>()
         openShift(repository)
         awaitRequests("/locations/$imei")
+        answers["/shift/close"] = MockResponse().setResponseCode(500)
+        repository.endWork(imei)
+        assertTrue(repository.settings.value!!.workIsStart)
+        answers.remove("/shift/close")
 
         repository.endWork(imei)
 
-        assertEquals("token-1", awaitRequests("/shift/close").single().headers["AuthorizationToken"])
+        assertEquals("token-1", awaitRequests("/shift/close", 2)[1].headers["AuthorizationToken"])
         assertFalse(repository.settings.value!!.workIsStart)
         fix(1.0, 2.0)
         Thread.sleep(300)
