@@ -73,8 +73,8 @@ class Repository(private val context: Context) : KoinComponent {
     val settings = getDatabase().settingsDao().observe()
     val imei = MutableLiveData(get<String>(named("imei")))
     val notificationEnabled = LiveEvent<Boolean>()
-    val photoUploading = MutableLiveData(false)!!
-    val workRunning = MutableLiveData(false)!!
+    val photoUploading = MutableLiveData(false)
+    val workRunning = MutableLiveData(false)
     val phoneNumbers = getDatabase().phoneNumberDao().observe()
 
     init {
@@ -264,9 +264,7 @@ class Repository(private val context: Context) : KoinComponent {
         }
 
         try {
-            val api = SendTrackerApi.getInstance()
-
-            api.sendBuilderLocation(getAuthHeaders(), imei.value!!, locations).apply {
+            SendTrackerApi.getInstance().sendBuilderLocation(getAuthHeaders(), imei.value!!, locations).apply {
                 val state = toWorkState(this)
                 if (state == WorkState.NOT_AUTHORIZED) workState.postValue(state)
                 success = this is Result.Success
@@ -420,8 +418,7 @@ class Repository(private val context: Context) : KoinComponent {
         }
 
         return try {
-            val response = PersonalTrackerApi.getInstance().startWorkShift(getAuthHeaders(), secret)
-            (toWorkState(response))
+            toWorkState(PersonalTrackerApi.getInstance().startWorkShift(getAuthHeaders(), secret))
         } catch (e: Exception) {
             e.log("Ошибка начать смену")
             WorkState.FAIL
@@ -456,8 +453,8 @@ class Repository(private val context: Context) : KoinComponent {
         is Result.Failure -> {
             when {
                 result.errorBody == null -> WorkState.FAIL
-                result.errorBody!!.statusCode == 403 -> WorkState.NOT_AUTHORIZED
-                result.errorBody!!.status == false -> WorkState.SEARCH_USER_FAIL
+                result.errorBody.statusCode == 403 -> WorkState.NOT_AUTHORIZED
+                result.errorBody.status == false -> WorkState.SEARCH_USER_FAIL
                 else -> WorkState.FAIL
             }
         }
@@ -488,7 +485,7 @@ class Repository(private val context: Context) : KoinComponent {
                 version = getVersionBuild(),
                 indoorNavigation = indoorNavigation
             )
-            }
+        }
     }
 
     private fun createLogArchive(): File {
@@ -516,8 +513,7 @@ class Repository(private val context: Context) : KoinComponent {
         for (file in files) {
             if (file.extension.contains("zip"))
                 continue
-            val fi = FileInputStream(file)
-            val origin = BufferedInputStream(fi)
+            val origin = BufferedInputStream(FileInputStream(file))
             out.putNextEntry(ZipEntry(file.name))
             origin.copyTo(out, 1024)
             origin.close()
