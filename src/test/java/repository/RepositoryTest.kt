@@ -45,7 +45,7 @@ import android.location.Location as Fix
 
 /** One test per job of Repository, through the app that Robolectric starts and Koin's Repository. */
 @RunWith(RobolectricTestRunner::class)
-class JobsTest : KoinComponent {
+class RepositoryTest : KoinComponent {
     private class Received(val path: String, val headers: Headers, val body: String)
 
     private val imei = "356938035643809"
@@ -114,7 +114,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j1_authorisesByPhoto_j2_headersCarryTheDecryptedToken() = runBlocking {
+    fun authorisesByPhoto_headersCarryTheDecryptedToken() = runBlocking {
         val repository = get<Repository>()
         assertEquals("", repository.getAuthHeaders()["AuthorizationToken"])
         val file = photo()
@@ -133,7 +133,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j3_opensShiftAndSendsFirstLocation() {
+    fun opensShiftAndSendsFirstLocation() {
         val repository = get<Repository>()
         openShift(repository)
 
@@ -146,7 +146,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j4_tracksFixesWithWifiDuringShift() {
+    fun tracksFixesWithWifiDuringShift() {
         val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifiManager).setScanResults(listOf(ScanResult().apply { BSSID = "aa:bb:cc:dd:ee:ff"; level = -40 }))
         val repository = get<Repository>()
@@ -161,7 +161,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j5_closesShiftAndStopsSending_aRefusedCloseKeepsTheShiftOpen() = runBlocking {
+    fun closesShiftAndStopsSending_aRefusedCloseKeepsTheShiftOpen() = runBlocking {
         val repository = get<Repository>()
         openShift(repository)
         awaitRequests("/locations/$imei")
@@ -180,7 +180,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j6_sosWithoutShiftStartsAndStopsTracking_secondSosTurnedAway_withShiftKeepsTracking() = runBlocking {
+    fun sosWithoutShiftStartsAndStopsTracking_secondSosTurnedAway_withShiftKeepsTracking() = runBlocking {
         val repository = get<Repository>()
         answers["/locations/$imei"] = MockResponse().setBody("{}").setHeadersDelay(300, TimeUnit.MILLISECONDS)
         val first = launch(Dispatchers.IO) { repository.processingSosMessage() }
@@ -199,7 +199,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j7_powerMessage_mergesAndDeletesRowsOfAFailedSend() = runBlocking {
+    fun powerMessage_mergesAndDeletesRowsOfAFailedSend() = runBlocking {
         val repository = get<Repository>()
         val dao = get<DatabaseHelper>().locationDao()
         answers["/locations/$imei"] = MockResponse().setResponseCode(500)
@@ -215,7 +215,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j8_messagingTokenIsRegisteredThenMarkedSent() = runBlocking {
+    fun messagingTokenIsRegisteredThenMarkedSent() = runBlocking {
         val repository = get<Repository>()
         AppPreferences.put(context, "", false)
 
@@ -242,7 +242,7 @@ class JobsTest : KoinComponent {
     }
 
     @Test
-    fun j9_photoCheck_failedSearchIsFailInVerification() = runBlocking {
+    fun photoCheck_failedSearchIsFailInVerification() = runBlocking {
         val repository = get<Repository>()
         repository.sendAuthCredentials(photo().path)
 
